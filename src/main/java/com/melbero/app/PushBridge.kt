@@ -48,6 +48,6 @@ object PushBridge {
         // without MelkApp.onPushToken ignore the call.
         view.evaluateJavascript(
             "if (window.MelkApp && window.MelkApp.onPushToken) " +
-                "window.MelkApp.onPushToken('${token.replace("'", "")}', 'android', '1.0.1');", null)
+                "window.MelkApp.onPushToken('${token.replace("'", "")}', 'android', '${BuildConfig.VERSION_NAME}');", null)
     }
 }
